@@ -1,6 +1,7 @@
 package brarotro.block;
 
 import brarotro.block.entity.CardboardBoxBlockEntity;
+import brarotro.procedures.CardboardBoxBlockDestroyedByPlayerProcedure;
 import brarotro.procedures.CardboardBoxOnBlockRightclickedProcedure;
 
 import java.util.Collections;
@@ -146,6 +147,13 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
         
         // The off-hand call also returns CONSUME, even though nothing ran for it.
         return InteractionResult.CONSUME;
+    }
+
+    @Override
+    public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
+        super.m_5707_(world, pos, state, player);
+        // Runs before the block is removed, while its contents are still there.
+        CardboardBoxBlockDestroyedByPlayerProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
     }
 
     /**

@@ -1,0 +1,4 @@
+// Stand-in: the way the placing player looks.
+package net.minecraft.world.item.context;
+import net.minecraft.core.Direction;
+public record BlockPlaceContext(Direction m_8125_) {}

@@ -1,0 +1,20 @@
+// Stand-in: a block and the values of its properties.
+package net.minecraft.world.level.block.state;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.Property;
+public record BlockState(Block m_60734_, Map<Property<?>, Object> values) {
+	public <T> BlockState m_61124_(Property<T> property, T value) {
+		m_61143_(property);
+		Map<Property<?>, Object> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(m_60734_, changed);
+	}
+	@SuppressWarnings("unchecked")
+	public <T> T m_61143_(Property<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("The block has no property " + property);
+		return (T) values.get(property);
+	}
+	public BlockState m_60717_(Rotation rotation) { return m_60734_.m_6843_(this, rotation); }
+}

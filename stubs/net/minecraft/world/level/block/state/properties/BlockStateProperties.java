@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.level.block.state.properties;
+public class BlockStateProperties {
+	public static final BooleanProperty f_61446_ = new BooleanProperty("open");
+}

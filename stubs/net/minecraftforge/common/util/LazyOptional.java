@@ -1,0 +1,9 @@
+// Stand-in: empty when its supplier is null.
+package net.minecraftforge.common.util;
+import java.util.function.*;
+public record LazyOptional<T>(Supplier<T> supplier) {
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+	public void ifPresent(Consumer<T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
+}
