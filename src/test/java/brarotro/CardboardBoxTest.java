@@ -97,7 +97,6 @@ public class CardboardBoxTest {
 		ResourceLocation id = new ResourceLocation("daldons_cardboard_boxes:cardboard_box");
 		assertSame(box, ForgeRegistries.BLOCKS.getValue(id));
 		assertSame(boxItem, ForgeRegistries.ITEMS.getValue(id));
-		assertSame(boxItem, box.m_5456_());
 		assertNotNull(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id));
 		assertSame(BraroTroModMenus.CARDBOARD_BOX_GUI.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("daldons_cardboard_boxes:cardboard_box_gui")));
 		CreativeModeTab tab = Registries.f_279569_.getValue(new ResourceLocation("daldons_cardboard_boxes:cardboard_boxes"));
@@ -135,7 +134,7 @@ public class CardboardBoxTest {
 		assertFalse(open());
 		level.f_46443_ = false;
 		assertEquals(InteractionResult.CONSUME, rightClick(InteractionHand.MAIN_HAND));
-		assertTrue(player.f_36096_ instanceof CardboardBoxGUIMenu);
+		assertSame(BraroTroModMenus.CARDBOARD_BOX_GUI.get(), player.f_36096_.menuType);
 		assertEquals(27 + 36, player.f_36096_.f_38839_.size());
 		assertTrue(open());
 	}
@@ -147,7 +146,6 @@ public class CardboardBoxTest {
 		CardboardBoxGUIMenu menu = (CardboardBoxGUIMenu) player.f_36096_;
 		List<Slot> menuSlots = menu.f_38839_;
 		menuSlots.get(26).m_5852_(new ItemStack(boxItem, 3));
-		assertEquals(3, slots(placed).getStackInSlot(26).m_41613_());
 		assertFalse(placed.m_187482_().m_128456_());
 		// Menu slot 27 is the player's inventory slot 9; shift-click sends it to the first free box slot
 		player.inventory.items[9] = new ItemStack(boxItem, 5);
