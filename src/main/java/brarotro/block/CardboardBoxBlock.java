@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
@@ -66,7 +65,7 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
                 .m_60955_().m_60924_((bs, br, bp) -> false));
         
         // Default state: facing north, closed
-        this.m_49959_(((BlockState) this.f_49792_.m_61090_())
+        this.m_49959_(this.f_49792_.m_61090_()
             .m_61124_(FACING, Direction.NORTH)
             .m_61124_(OPEN, false));
     }
@@ -97,7 +96,7 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
         super.m_7926_(builder);
         // The constructor and placement call m_61124_ with FACING and OPEN. Both must be added
         // here for those states to exist.
-        builder.m_61104_(new Property[] { FACING, OPEN });
+        builder.m_61104_(FACING, OPEN);
     }
 
     @Override
@@ -133,7 +132,7 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        // On that side the procedure never runs, and SUCCESS is returned for both hands.
+        // On the client side the procedure never runs, and SUCCESS is returned for both hands.
         if (world.f_46443_) {
             return InteractionResult.SUCCESS;
         }
@@ -163,9 +162,7 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
         ItemStack itemStack = new ItemStack(this.m_5456_());
         // When the builder holds no CardboardBoxBlockEntity, the box drops with no tag.
-        BlockEntity be = (BlockEntity)builder.m_287159_(LootContextParams.f_81462_);
-        if (be instanceof CardboardBoxBlockEntity) {
-            CardboardBoxBlockEntity cardboardBox = (CardboardBoxBlockEntity)be;
+        if (builder.m_287159_(LootContextParams.f_81462_) instanceof CardboardBoxBlockEntity cardboardBox) {
             CompoundTag tag = cardboardBox.m_187482_();
             // An empty tag is not attached, so an empty box drops as an untagged item.
             if (!tag.m_128456_()) {
@@ -190,9 +187,7 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
             return;
         }
         
-        BlockEntity be = world.m_7702_(pos);
-        if (be instanceof CardboardBoxBlockEntity) {
-            CardboardBoxBlockEntity cardboardBox = (CardboardBoxBlockEntity)be;
+        if (world.m_7702_(pos) instanceof CardboardBoxBlockEntity cardboardBox) {
             cardboardBox.m_142466_(tag.m_6426_());
             cardboardBox.m_6596_();
             // The same state is passed as old and new, so only an update is sent and the block is
@@ -206,9 +201,8 @@ public class CardboardBoxBlock extends Block implements EntityBlock {
     }
 
     public MenuProvider m_7246_(BlockState state, Level world, BlockPos pos) {
-        BlockEntity blockEntity = world.m_7702_(pos);
-        if (blockEntity instanceof MenuProvider) {
-            return (MenuProvider)blockEntity;
+        if (world.m_7702_(pos) instanceof MenuProvider menuProvider) {
+            return menuProvider;
         }
         // This returns null when the block entity at pos is missing or is not a MenuProvider.
         return null;
