@@ -13,17 +13,15 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 public class CardboardBoxBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack boxitem = ItemStack.f_41583_;
+		ItemStack boxitem = new ItemStack(BraroTroModBlocks.CARDBOARD_BOX.get()).m_41777_();
 		double slot = 0;
-		boxitem = new ItemStack(BraroTroModBlocks.CARDBOARD_BOX.get()).m_41777_();
-		slot = 0;
 		// Slots 0 to 26 are read, 27 in all. Because slot is a double, the keys are "slot0.0"
 		// through "slot26.0".
 		for (int index0 = 0; index0 < 27; index0++) {
-			String tag = "slot" + slot;
+			String key = "slot" + slot;
 			ItemStack slotItem = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_();
 			// An empty slot is stored as an empty compound, so every key is always present.
-			boxitem.m_41784_().m_128365_(tag, !slotItem.m_41619_() ? slotItem.m_41739_(new CompoundTag()) : new CompoundTag());
+			boxitem.m_41784_().m_128365_(key, !slotItem.m_41619_() ? slotItem.m_41739_(new CompoundTag()) : new CompoundTag());
 			slot = slot + 1;
 		}
 	}
